@@ -71,6 +71,7 @@ public class AppTest {
             content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
             content.performClick();
             assertEquals(type, RuntimeEnvironment.getQualifiers().contains("land"), fragment.mLectureActionBarBg.isShown());
+            assertTrue(!(fragment instanceof VideoLectureFragment) || ((VideoLectureFragment) fragment).controller.isShowing());
             RuntimeEnvironment.setQualifiers("land");
         }
     }
