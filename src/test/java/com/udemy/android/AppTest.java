@@ -54,7 +54,7 @@ public class AppTest {
     }
 
     @Test
-    public void pushTokenIsStoredAndRegistered() throws Exception {
+    public void pushTokenIsRegistered() throws Exception {
         String token = "t" + System.nanoTime();
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", token));
         Path log = Paths.get("target/devices.log");
