@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -13,10 +14,8 @@ public class ArticleTouchListener implements View.OnTouchListener {
     }
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Acts on ACTION_UP (1) only, with a stored orientation of 2 (default 1) and the action
-        // bar background GONE (8).
-        if (motionEvent.getAction() == 1 && this.fragment.getUserSharedPreferences()
-                .getInt("com.udemy.android.sa.cPlusPlusProgramming.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.fragment.getUserSharedPreferences()
+                .getInt("com.udemy.android.sa.cPlusPlusProgramming.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
         // Not consuming the touch lets the view handle it too.

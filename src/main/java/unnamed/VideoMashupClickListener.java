@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.udemy.android.lecture.VideoMashupLectureFragment;
@@ -12,10 +13,8 @@ public class VideoMashupClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // The title shows only for a stored orientation of 2 (default 1) with the action bar
-        // background GONE (8).
         if (this.fragment.getUserSharedPreferences()
-                .getInt("com.udemy.android.sa.cPlusPlusProgramming.user.lecture_orientation", 1) == 2 && this.fragment.mLectureActionBarBg.getVisibility() == 8) {
+                .getInt("com.udemy.android.sa.cPlusPlusProgramming.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE && this.fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             this.fragment.showLandscapeLectureTitle();
         }
         // The controls are shown on every click, but only when a controller exists.
