@@ -11,22 +11,22 @@ public class DeviceTokenRegistrar implements Runnable {
     final String deviceToken;
     final String eventName;
 
-    public DeviceTokenRegistrar(UdemyApplication application, String str, String str2) {
+    public DeviceTokenRegistrar(UdemyApplication application, String deviceToken, String eventName) {
         this.application = application;
-        this.deviceToken = str;
-        this.eventName = str2;
+        this.deviceToken = deviceToken;
+        this.eventName = eventName;
     }
 
     public void run() {
         try {
-            String str = null;
+            String userId = null;
             // The user id stays null when there is no current user or it has no id, and the
             // parameters are then built with null.
             if (!(UdemyApplication.getCurrentUser(this.application) == null || UdemyApplication.getCurrentUser(this.application).getId() == null)) {
-                str = UdemyApplication.getCurrentUser(this.application).getId()
+                userId = UdemyApplication.getCurrentUser(this.application).getId()
                         .toString();
             }
-            JSONObject deviceParameters = AnalyticsHelper.getDeviceParameters(str);
+            JSONObject deviceParameters = AnalyticsHelper.getDeviceParameters(userId);
             deviceParameters.put("deviceToken", this.deviceToken);
             // The token is committed synchronously before registering, so it stays stored even if
             // registration throws.
