@@ -2,7 +2,6 @@
 # and prints and logs device registrations.
 import http.server, json, uuid
 
-# The country of new visits, and the user id of each Authorization header.
 country, users = "DE", {"Bearer token-42": 42}
 
 

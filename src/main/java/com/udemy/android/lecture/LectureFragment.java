@@ -2,6 +2,7 @@ package com.udemy.android.lecture;
 
 import android.app.Fragment;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.*;
 import android.webkit.WebView;
@@ -19,11 +20,11 @@ public abstract class LectureFragment extends Fragment {
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(getActivity());
         title.setText(getArguments().getString("title"));
-        title.setVisibility(orientation == 2 ? View.GONE : View.VISIBLE);
+        title.setVisibility(orientation == Configuration.ORIENTATION_LANDSCAPE ? View.GONE : View.VISIBLE);
         View content = createContentView(getArguments().getString("address"));
         bind(content);
         layout.addView(mLectureActionBarBg = title);
-        layout.addView(content, -1, -1);
+        layout.addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return layout;
     }
 
